@@ -1,0 +1,5 @@
+package com.mivefen.chasecaveman;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
