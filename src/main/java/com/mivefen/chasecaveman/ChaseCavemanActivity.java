@@ -31,7 +31,6 @@ public class ChaseCavemanActivity extends AndroidApplication implements
 		cfg.useAccelerometer = true;
 		cfg.useCompass = true;
 		cfg.useWakelock = true;
-		cfg.useGL20 = false;
 		initialize(new ChaseCaveman(this), cfg);
 		// Only this view goes into the layout, and the request methods below post to it, so it
 		// must be set before any request arrives.

@@ -58,6 +58,7 @@ public class GameScreen implements Screen
   private int valorAcel;
   private boolean accel;
   private long longTime;
+  private boolean nameAsked;
   private Button jumpButton, downButton, pauseButton;
   private Screen current, next, transitionScreen;
   private ArrayList<TransitionEffect> effects;
@@ -377,6 +378,12 @@ public class GameScreen implements Screen
 
   private void updateGameOver()
   {
+    // The player is asked for a name once; a name saves the run and shows ScoreScreen.
+    if (!nameAsked)
+    {
+      nameAsked = true;
+      Gdx.input.getTextInput(new MyTextInputListener(), "Game Over", "", "Your name");
+    }
     if (Gdx.input.justTouched())
     {
       guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
