@@ -69,6 +69,8 @@ public class Phone {
     static final long FRAME_NANOS = 1_000_000_000L / 60;
 
     public Activity activity;
+    /** The intents the app opened outside itself, in order. */
+    public final List<Intent> opened = new ArrayList<>();
     private ActivityController<? extends Activity> controller;
     private final Application app = RuntimeEnvironment.getApplication();
     private final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class },
@@ -223,6 +225,7 @@ public class Phone {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 open(next);
             } else {
+                opened.add(next);
                 seen.add("opened " + next.getAction() + " " + next.getDataString());
             }
         }

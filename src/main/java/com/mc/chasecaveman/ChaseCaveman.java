@@ -65,9 +65,6 @@ public class ChaseCaveman extends Game implements InputProcessor {
 
 		    @Override
 		    public void yes() {
-			if (getScreen() != null) {
-			    getScreen().dispose();
-			}
 			Gdx.app.exit();
 
 		    }
@@ -83,10 +80,8 @@ public class ChaseCaveman extends Game implements InputProcessor {
 
 		    @Override
 		    public void yes() {
-			if (getScreen() != null) {
-			    getScreen().dispose();
-			}
-			// Only leaving from the main screen stops the music explicitly.
+			// Only leaving from the main screen stops the music explicitly. Exiting disposes the
+			// screen (see dispose).
 			Assets.stopSound(Assets.music);
 			Gdx.app.exit();
 
