@@ -35,7 +35,8 @@ import phone.Phone;
 public class AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    static Phone menu() throws Exception {
+    /** A phone on the game's main menu. */
+    public static Phone menu() throws Exception {
         Phone phone = new Phone();
         phone.launch();
         phone.line("wait 1.5");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.mc.chasecaveman.resources.Assets;
 import com.mc.chasecaveman.resources.Settings;
+import com.mivefen.chasecaveman.AppTest;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,16 +21,9 @@ import phone.Phone;
 /** The menu's sound button, help and info (jobs 3, 9, 10). */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-    private Phone menu() throws Exception {
-        Phone phone = new Phone();
-        phone.launch();
-        phone.line("wait 1.5");
-        return phone;
-    }
-
     @Test
     public void soundButtonFlipsTheMusicAndPausingSavesIt() throws Exception {
-        Phone phone = menu();
+        Phone phone = AppTest.menu();
         phone.line("tap 42 278");
         assertFalse(Settings.soundEnabled);
         assertFalse(Assets.music.isPlaying());
@@ -44,7 +38,7 @@ public class MenuTest {
 
     @Test
     public void helpTurnsItsPagesAndGoesBack() throws Exception {
-        Phone phone = menu();
+        Phone phone = AppTest.menu();
         phone.line("tap 182 278");
         phone.line("wait 1.1");
         HelpScreen help = (HelpScreen) phone.screen();
@@ -58,7 +52,7 @@ public class MenuTest {
 
     @Test
     public void infoGoesBackToTheMenu() throws Exception {
-        Phone phone = menu();
+        Phone phone = AppTest.menu();
         phone.line("tap 112 278");
         phone.line("wait 1.1");
         assertTrue(phone.screen() instanceof InfoScreen);

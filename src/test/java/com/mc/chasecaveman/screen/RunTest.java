@@ -9,6 +9,7 @@ import android.app.Dialog;
 import com.mc.chasecaveman.actors.Caveman;
 import com.mc.chasecaveman.resources.Settings;
 import com.mc.chasecaveman.world.World;
+import com.mivefen.chasecaveman.AppTest;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,9 +29,7 @@ public class RunTest {
     private Phone phone;
 
     private Phone running() throws Exception {
-        phone = new Phone();
-        phone.launch();
-        phone.line("wait 1.5");
+        phone = AppTest.menu();
         phone.line("tap 240 160");
         assertEquals(GameScreen.GAME_READY, state());
         phone.line("wait 1.5");

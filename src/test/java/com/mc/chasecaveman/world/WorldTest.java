@@ -9,6 +9,7 @@ import com.mc.chasecaveman.actors.DynamicGameObject;
 import com.mc.chasecaveman.actors.Pterodactilo;
 import com.mc.chasecaveman.layer.ParallaxLayer;
 import com.mc.chasecaveman.resources.Assets;
+import com.mivefen.chasecaveman.AppTest;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -19,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import phone.Phone;
-
 /** The world's rules, stepped directly once the phone has loaded the assets. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldTest {
@@ -30,9 +29,7 @@ public class WorldTest {
 
     @Before
     public void loadAssets() throws Exception {
-        Phone phone = new Phone();
-        phone.launch();
-        phone.line("frames 62");
+        AppTest.menu();
     }
 
     private int count(String event) {

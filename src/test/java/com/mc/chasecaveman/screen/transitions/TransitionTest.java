@@ -8,6 +8,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Screen;
 import com.mc.chasecaveman.screen.MainScreen;
 import com.mc.chasecaveman.screen.ScoreScreen;
+import com.mivefen.chasecaveman.AppTest;
 
 import java.util.ArrayList;
 
@@ -20,17 +21,10 @@ import phone.Phone;
 /** The fade transitions between screens (job 4). */
 @RunWith(RobolectricTestRunner.class)
 public class TransitionTest {
-    private Phone menu() throws Exception {
-        Phone phone = new Phone();
-        phone.launch();
-        phone.line("wait 1.5");
-        return phone;
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void scoresAndBackFadeOutThenInAndAListServesAgain() throws Exception {
-        Phone phone = menu();
+        Phone phone = AppTest.menu();
         Screen menu = phone.screen();
         phone.line("tap 250 280");
         assertTrue(phone.screen() instanceof TransitionScreen);
@@ -55,7 +49,7 @@ public class TransitionTest {
 
     @Test
     public void theOverlayFadesOutToBlackAndInFromIt() throws Exception {
-        Phone phone = menu();
+        Phone phone = AppTest.menu();
         Screen menu = phone.screen();
         float[][] alphas = { { 0, 0.5f, 1 }, { 1, 0.5f, 0 } };
         TransitionEffect[] effects = { new FadeOutTransitionEffect(1), new FadeInTransitionEffect(1) };
