@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.mc.chasecaveman.resources.Assets;
 import com.mc.chasecaveman.resources.Settings;
 import com.mivefen.chasecaveman.AppTest;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import phone.Phone;
 
-/** The menu's sound button, help and info (jobs 3, 9, 10). */
+/** The menu's sound button, scores, help and info (jobs 3, 8 to 10). */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     @Test
@@ -34,6 +40,33 @@ public class MenuTest {
         phone.line("tap 42 278");
         assertTrue(Settings.soundEnabled);
         assertTrue(Assets.music.isPlaying());
+    }
+
+    @Test
+    public void scoresListTheSavedRunsAndBackReturns() throws Exception {
+        Phone phone = AppTest.menu();
+        List<String> drawn = new ArrayList<>();
+        Assets.font = new BitmapFont(Assets.font.getData(), Assets.font.getRegions(), false) {
+            @Override
+            public GlyphLayout draw(Batch batch, CharSequence text, float x, float y) {
+                drawn.add(text.toString());
+                return super.draw(batch, text, x, y);
+            }
+        };
+        String[] runs = Settings.highscores.clone();
+        Arrays.fill(Settings.highscores, "null;0;0");
+        phone.line("tap 250 280");
+        phone.line("wait 1.1");
+        assertTrue(drawn.contains("Not exist records yet :("));
+        phone.line("key BACK");
+        assertTrue(phone.screen() instanceof MainScreen);
+        Settings.highscores[0] = "Ann;12;34";
+        drawn.clear();
+        phone.line("tap 250 280");
+        phone.line("wait 1.1");
+        assertTrue(drawn.contains("Ann: 12 mtrs 34 sec"));
+        assertFalse(drawn.contains("Not exist records yet :("));
+        System.arraycopy(runs, 0, Settings.highscores, 0, 5);
     }
 
     @Test

@@ -59,19 +59,22 @@ public class RunTest {
     }
 
     @Test
-    public void theRunGrowsItsDistanceJumpsAndRunsFasterTilted() throws Exception {
+    public void theRunGrowsItsDistanceRunsFasterTiltedJumpsAndDucks() throws Exception {
         running();
         int score = world().getScore();
         phone.line("frames 20");
         assertEquals(score + 100, world().getScore());
         assertEquals(" " + world().getScore() / 100 + " mts", Phone.get(phone.screen(), "scoreString"));
-        phone.line("tap 430 280");
-        assertEquals(Caveman.CAVEMAN_STATE_JUMP, world().getCaveman().state);
-        assertTrue(world().getCaveman().position.y > 45);
         phone.line("tilt 5");
         score = world().getScore();
         phone.line("frames 10");
         assertEquals(score + 100, world().getScore());
+        phone.line("tap 430 280");
+        assertEquals(Caveman.CAVEMAN_STATE_JUMP, world().getCaveman().state);
+        assertTrue(world().getCaveman().position.y > 45);
+        phone.line("wait 1.1");
+        phone.line("key DPAD_LEFT");
+        assertEquals(Caveman.CAVEMAN_STATE_DRAG, world().getCaveman().state);
     }
 
     @Test
@@ -109,6 +112,11 @@ public class RunTest {
         assertEquals(GameScreen.GAME_RUNNING, state());
         phone.line("pause");
         phone.line("resume");
+        assertEquals(GameScreen.GAME_PAUSED, state());
+        phone.line("tap 236 244");
+        phone.line("key BACK");
+        assertEquals(GameScreen.GAME_PAUSED, state());
+        phone.line("press No");
         assertEquals(GameScreen.GAME_PAUSED, state());
         phone.line("tap 240 135");
         phone.line("wait 1.1");
