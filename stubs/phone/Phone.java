@@ -101,7 +101,7 @@ public class Phone {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
         open(main.setClassName(app, launcher.activityInfo.name));
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 500 && shadowOf(app).peekNextStartedActivity() == null; i++) {
             Thread.sleep(10);
         }
         follow();
@@ -214,6 +214,7 @@ public class Phone {
     private void close() {
         if (controller != null && activity.isFinishing()) {
             onGlThread(() -> controller.pause().stop().destroy());
+            controller = null;
         }
     }
 
