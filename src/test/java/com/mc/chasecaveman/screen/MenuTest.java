@@ -30,6 +30,8 @@ public class MenuTest {
     @Test
     public void soundButtonFlipsTheMusicAndPausingSavesIt() throws Exception {
         Phone phone = AppTest.menu();
+        // the looping music plays on for a while first: the phone must not stall on it
+        phone.line("wait 12");
         phone.line("tap 42 278");
         assertFalse(Settings.soundEnabled);
         assertFalse(Assets.music.isPlaying());
