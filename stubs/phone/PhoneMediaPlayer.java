@@ -17,10 +17,7 @@ public class PhoneMediaPlayer extends ShadowMediaPlayer {
 
     @Override
     public void doStart() {
-        Handler handler = (Handler) Phone.get(this, "handler");
-        if (handler != null) {
-            handler.removeMessages(MEDIA_EVENT);
-        }
+        ((Handler) Phone.get(this, "handler")).removeMessages(MEDIA_EVENT);
         super.doStart();
     }
 }
