@@ -74,6 +74,7 @@ public class AppTest {
         assertTrue(phone.screen() instanceof MainScreen);
         assertTrue(Assets.music.isPlaying());
         assertEquals("Bob;900;40", Settings.highscores[0]);
+        Assets.dispose();
     }
 
     @Test

@@ -708,8 +708,9 @@ public class Assets {
     -------------------------------------------------------------------------*/
     public static void dispose() {
         // Every field disposed here must already hold an object, because dispose on null throws
-        // and skips the rest of the list. Texture regions own no resources and are not disposed,
-        // but regions cut from these textures must not be drawn after this call.
+        // and skips the rest of the list; backTexture, which no index loads, is disposed only when
+        // set. Texture regions own no resources and are not disposed, but regions cut from these
+        // textures must not be drawn after this call.
         texture.dispose();
         texturePause.dispose();
         texturePauseRoll.dispose();
@@ -745,11 +746,20 @@ public class Assets {
 
         distanceTexture.dispose();
         trianguloTexture.dispose();
-        backTexture.dispose();
+        if (backTexture != null) backTexture.dispose();
         homeGameOverTexture.dispose();
         helpGameOverTexture.dispose();
         restarGameOverTexture.dispose();
         scoreGameOverTexture.dispose();
+        asteroideTexture.dispose();
+        newRecordTexture.dispose();
+        fondoHelpTexture.dispose();
+        backgroundGirarHelp.dispose();
+        textureAdelante.dispose();
+        lestGo.dispose();
+        backgroundWin.dispose();
+        ready.dispose();
+        buy.dispose();
 
         life1Texture.dispose();
         life2Texture.dispose();
@@ -763,5 +773,12 @@ public class Assets {
         runSound.dispose();
         collitionSound.dispose();
         gameOverSound.dispose();
+        crydinoSound.dispose();
+        upSound.dispose();
+        downSound.dispose();
+        tigerSound.dispose();
+        teraSound.dispose();
+        pauseSound.dispose();
+        readySound.dispose();
     }
 }

@@ -52,6 +52,7 @@ public class SplashScreen implements com.badlogic.gdx.Screen {
 			// MainScreen is built only after every asset is loaded, since its constructor already
 			// plays Assets.music.
 			myGame.setScreen(new MainScreen(myGame));
+			dispose();
 		}
 		else{		
 			Assets.load(next,texturesToLoad[next]);
@@ -94,6 +95,7 @@ public class SplashScreen implements com.badlogic.gdx.Screen {
 	@Override
 	public void dispose() {
 		spriteBatch.dispose();
+		splsh.dispose();
 	}
 
 }

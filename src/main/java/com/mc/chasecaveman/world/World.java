@@ -174,8 +174,10 @@ public class World implements WorldListener {
 			}
 			if (pt.state == 1) {
 				pterodactilos.remove(pt);
-				// len is re-read after removal so the index never runs past the list.
+				// len is re-read and i stepped back after removal, so the index never runs past
+				// the list and the next obstacle, now at i, is not skipped.
 				len = pterodactilos.size();
+				i--;
 			}
 		}
 	}
@@ -191,6 +193,7 @@ public class World implements WorldListener {
 			if (ds.state == 1) {
 				dientesSables.remove(ds);
 				len = dientesSables.size();
+				i--;
 			}
 		}
 	}
