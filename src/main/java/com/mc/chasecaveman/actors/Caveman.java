@@ -18,9 +18,9 @@ public class Caveman extends DynamicGameObject {
     static final float VELOCITY = 0;
     
     /**
-     * Starts in CAVEMAN_STATE_RUN (1).
+     * Starts running.
      */
-    public int state = 1;
+    public int state = CAVEMAN_STATE_RUN;
     public int numeroVida = 5;
     public float stateTime = 0;
     public float stateTimedrag = 0;

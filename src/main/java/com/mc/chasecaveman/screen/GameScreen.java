@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 import com.mc.chasecaveman.actors.Button;
+import com.mc.chasecaveman.actors.Caveman;
 import com.mc.chasecaveman.resources.Assets;
 import com.mc.chasecaveman.resources.OverlapTester;
 import com.mc.chasecaveman.resources.Settings;
@@ -216,7 +217,6 @@ public class GameScreen implements Screen
 
   private void updateRunning(float deltaTime)
   {
-    // caveman states: 0 jump, 3 drag, 4 dead
     if (Gdx.input.justTouched())
     {
       // Converts screen pixels into the 480x320 GUI space that the button bounds use.
@@ -235,11 +235,11 @@ public class GameScreen implements Screen
         return;
       }
 
-      // The jump check runs before the down check. Jump sets state 0, which fails the down check's
-      // state != 0 guard, so a touch inside both bounds counts as a jump.
-      if (OverlapTester.pointInRectangle(jumpButton.getBound(), touchPoint.x, touchPoint.y) && world.getCaveman().state != 4 && world.getCaveman().state != 3)
+      // The jump check runs before the down check. Jump sets the jump state, which fails the down
+      // check's guard, so a touch inside both bounds counts as a jump.
+      if (OverlapTester.pointInRectangle(jumpButton.getBound(), touchPoint.x, touchPoint.y) && world.getCaveman().state != Caveman.CAVEMAN_STATE_COLLISION && world.getCaveman().state != Caveman.CAVEMAN_STATE_DRAG)
       {
-        world.getCaveman().state = 0;
+        world.getCaveman().state = Caveman.CAVEMAN_STATE_JUMP;
         batcher.enableBlending();
         batcher.begin();
         drawButton(jumpButton, deltaTime);
@@ -248,9 +248,9 @@ public class GameScreen implements Screen
         jumpButton.setSelect(true);
       }
 
-      if (OverlapTester.pointInRectangle(downButton.getBound(), touchPoint.x, touchPoint.y) && world.getCaveman().state != 4 && world.getCaveman().state != 0)
+      if (OverlapTester.pointInRectangle(downButton.getBound(), touchPoint.x, touchPoint.y) && world.getCaveman().state != Caveman.CAVEMAN_STATE_COLLISION && world.getCaveman().state != Caveman.CAVEMAN_STATE_JUMP)
       {
-        world.getCaveman().state = 3;
+        world.getCaveman().state = Caveman.CAVEMAN_STATE_DRAG;
         batcher.enableBlending();
         batcher.begin();
         drawButton(downButton, deltaTime);
@@ -264,14 +264,14 @@ public class GameScreen implements Screen
 
       // Keys are read only when there was no touch this frame. They use the same state guards as
       // the buttons.
-      if (Gdx.input.isKeyPressed(Input.Keys.DPAD_LEFT) && world.getCaveman().state != 4 && world.getCaveman().state != 0)
+      if (Gdx.input.isKeyPressed(Input.Keys.DPAD_LEFT) && world.getCaveman().state != Caveman.CAVEMAN_STATE_COLLISION && world.getCaveman().state != Caveman.CAVEMAN_STATE_JUMP)
       {
         world.getCaveman().sonidoDrag = true;
-        world.getCaveman().state = 3;
+        world.getCaveman().state = Caveman.CAVEMAN_STATE_DRAG;
       }
-      else if (Gdx.input.isKeyPressed(Input.Keys.DPAD_RIGHT) && world.getCaveman().state != 4 && world.getCaveman().state != 3)
+      else if (Gdx.input.isKeyPressed(Input.Keys.DPAD_RIGHT) && world.getCaveman().state != Caveman.CAVEMAN_STATE_COLLISION && world.getCaveman().state != Caveman.CAVEMAN_STATE_DRAG)
       {
-        world.getCaveman().state = 0;
+        world.getCaveman().state = Caveman.CAVEMAN_STATE_JUMP;
       }
     }
     // Calculo del factor de velocidad
@@ -304,17 +304,16 @@ public class GameScreen implements Screen
       scoreString = " " + lastScore + " mts";
     }
 
-    // world states: 2 game over, 3 pre game over, 4 final
-    if (world.getState() == 3)
+    if (world.getState() == World.WORLD_STATE_PRE_GAME_OVER)
     {
       // On entering pre-over, the score text changes to its final form.
       state = GAME_PRE_OVER;
       scoreString = " Run distance:" + lastScore + " mts";
     }
-    // These checks run in this order. State 4 is tested last, so it wins and replaces this screen
-    // with FinalScreen.
-    if (world.getState() == 2) state = GAME_OVER;
-    if (world.getState() == 4)
+    // These checks run in this order. The final state is tested last, so it wins and replaces this
+    // screen with FinalScreen.
+    if (world.getState() == World.WORLD_STATE_GAME_OVER) state = GAME_OVER;
+    if (world.getState() == World.WORLD_STATE_GAME_FINAL)
     {
       state = GAME_FINAL;
       // The screen is replaced during update. draw still runs once this frame with state
@@ -367,13 +366,13 @@ public class GameScreen implements Screen
   }
 
   /**
-   * The world keeps stepping with the last accel value until it reports state 2. No input is read
+   * The world keeps stepping with the last accel value until it reports game over. No input is read
    * in this state, and no overlay is drawn.
    */
   private void updatePreGameOver(float deltaTime)
   {
     world.update(deltaTime, accel);
-    if (world.getState() == 2) state = GAME_OVER;
+    if (world.getState() == World.WORLD_STATE_GAME_OVER) state = GAME_OVER;
   }
 
   private void updateGameOver()

@@ -130,9 +130,9 @@ public class World implements WorldListener {
 
 	
 	private void updateCaveman(float deltaTime) {
-		// At y 45 exactly in state 0 the jump starts with its sound; once below 45 the caveman
-		// goes back to running.
-		if (caveman.state == 0 && caveman.position.y <= 45){
+		// In the jump state at y 45 exactly the jump starts with its sound; once below 45 the
+		// caveman goes back to running.
+		if (caveman.state == Caveman.CAVEMAN_STATE_JUMP && caveman.position.y <= 45){
 			if(caveman.position.y <45){
 				caveman.running();	
 			}else{
@@ -140,16 +140,16 @@ public class World implements WorldListener {
 				caveman.jumping();
 			}						
 		}
-		if(caveman.state == 3){
+		if(caveman.state == Caveman.CAVEMAN_STATE_DRAG){
 			if(caveman.sonidoDrag) listener.drag();
 			caveman.drag(deltaTime);
 		}
 		
-		// Horizontal velocity survives only in state 1.
-		if (caveman.state != 1) {
+		// Horizontal velocity survives only while running.
+		if (caveman.state != Caveman.CAVEMAN_STATE_RUN) {
 			caveman.velocity.x = 0;
 		}
-		if (caveman.state == 4) {
+		if (caveman.state == Caveman.CAVEMAN_STATE_COLLISION) {
 			caveman.collision(false,caveman.state);
 		}
 		caveman.update(deltaTime);
@@ -172,7 +172,7 @@ public class World implements WorldListener {
 			if((pt.position.x < 470)&&(pt.position.x > 465)){		
 				listener.tera();
 			}
-			if (pt.state == 1) {
+			if (pt.state == Pterodactilo.PTERA_STATE_TERMINADO) {
 				pterodactilos.remove(pt);
 				// len is re-read and i stepped back after removal, so the index never runs past
 				// the list and the next obstacle, now at i, is not skipped.
@@ -190,7 +190,7 @@ public class World implements WorldListener {
 			if((ds.position.x < 470)&&(ds.position.x > 465)){		
 				listener.lion();
 			}
-			if (ds.state == 1) {
+			if (ds.state == DientesSable.DIENTES_STATE_TERMINADO) {
 				dientesSables.remove(ds);
 				len = dientesSables.size();
 				i--;
@@ -238,9 +238,9 @@ public class World implements WorldListener {
 
 	private void checkPreGameOver(float deltaTime) {
 		// Once pre-game-over starts it holds through its own state even if the caveman leaves
-		// state 2. After more than one second of frame time it becomes game over; gameover() is
-		// sent on every update in either case.
-		if (caveman.state == 2||state ==WORLD_STATE_PRE_GAME_OVER) {
+		// the fall state. After more than one second of frame time it becomes game over;
+		// gameover() is sent on every update in either case.
+		if (caveman.state == Caveman.CAVEMAN_STATE_FALL||state ==WORLD_STATE_PRE_GAME_OVER) {
 			timePreGameOver+=elapseOver;			
 			if( timePreGameOver>1f){
 				state = WORLD_STATE_GAME_OVER;
@@ -286,9 +286,9 @@ public class World implements WorldListener {
 		int len = pterodactilos.size();
 		for (int i = 0; i < len; i++) {
 			Pterodactilo pterodactilo = pterodactilos.get(i);
-			// Pterodactyls cannot hit the caveman while he is in state 3, the state drawn with the
+			// Pterodactyls cannot hit the caveman while he is in the drag state, drawn with the
 			// drag frames.
-			if (OverlapTester.overlapRectangles(caveman.bounds, pterodactilo.bounds)&&(caveman.state !=3)) {				
+			if (OverlapTester.overlapRectangles(caveman.bounds, pterodactilo.bounds)&&(caveman.state !=Caveman.CAVEMAN_STATE_DRAG)) {				
 				if (!pterodactilo.chocado) {
 					caveman.stateTime = 0f;
 					caveman.collision(true,caveman.state);
@@ -334,8 +334,8 @@ public class World implements WorldListener {
 	}
 	
 	private void createExtra() {	
-		// Roughly a 2% chance per update, and only once the current extra has reached state 1.
-		if( (rand.nextFloat()*1000) >980&& (this.teraExtra.state ==1)){
+		// Roughly a 2% chance per update, and only once the current extra has finished.
+		if( (rand.nextFloat()*1000) >980&& (this.teraExtra.state ==TeraExtra.TERA_STATE_TERMINADO)){
 			this.teraExtra = new TeraExtra(514, 230);
 		}
 		
@@ -344,7 +344,7 @@ public class World implements WorldListener {
 	private void createAsteroide() {	
 		// Roughly a 0.2% chance per update. The new asteroid starts off the left edge at the top,
 		// unlike the first one at x 480.
-		if( (rand.nextFloat()*1000) >998&& (this.asteroide.state ==1)){
+		if( (rand.nextFloat()*1000) >998&& (this.asteroide.state ==Asteroide.ASTE_STATE_TERMINADO)){
 			this.asteroide = new Asteroide(-70, WORLD_HEIGHT);
 		}
 		

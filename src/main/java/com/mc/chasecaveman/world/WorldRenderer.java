@@ -5,10 +5,13 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
+import com.mc.chasecaveman.actors.Caveman;
 import com.mc.chasecaveman.actors.DientesSable;
 import com.mc.chasecaveman.actors.Pterodactilo;
+import com.mc.chasecaveman.actors.Rex;
 import com.mc.chasecaveman.layer.ParallaxBackground;
 import com.mc.chasecaveman.layer.ParallaxLayer;
+import com.mc.chasecaveman.resources.AnimationStone;
 import com.mc.chasecaveman.resources.Assets;
 
 /**
@@ -114,9 +117,9 @@ public class WorldRenderer {
 	public void renderObjectsExtras() {	
 		batch.setProjectionMatrix(cam.combined);
 		batch.begin();
-		// State 2 is the caveman state World treats as the start of pre-game-over; extras are
-		// hidden then.
-		if(world.getCaveman().state !=2){
+		// The fall state is the caveman state World treats as the start of pre-game-over; extras
+		// are hidden then.
+		if(world.getCaveman().state !=Caveman.CAVEMAN_STATE_FALL){
 			renderTeraExtra();
 			renderAsteroide();
 		}
@@ -126,8 +129,8 @@ public class WorldRenderer {
 	public void renderObjects() {	
 		batch.setProjectionMatrix(cam.combined);
 		batch.begin();
-		// In state 2 only the rex pass draws.
-		if(world.getCaveman().state !=2){
+		// In the fall state only the rex pass draws.
+		if(world.getCaveman().state !=Caveman.CAVEMAN_STATE_FALL){
 			renderFlechaDistancia();			
 			renderDientesSable();
 			renderPteradactilo();				
@@ -142,26 +145,26 @@ public class WorldRenderer {
 		TextureRegion frame = null;
 		
 		switch (world.getCaveman().state) {
-		case 1:
+		case Caveman.CAVEMAN_STATE_RUN:
 			posicionY = world.getCaveman().position.y;
-			frame = Assets.runTextureRegion.getKeyFrame(world.getCaveman().stateTime, 0);
+			frame = Assets.runTextureRegion.getKeyFrame(world.getCaveman().stateTime, AnimationStone.ANIMATION_LOOPING);
 			break;
-		case 0:
+		case Caveman.CAVEMAN_STATE_JUMP:
 			posicionY =world.getCaveman().position.y;
-			frame = Assets.jumpTextureRegion.getKeyFrame(world.getCaveman().stateTime, 1);
+			frame = Assets.jumpTextureRegion.getKeyFrame(world.getCaveman().stateTime, AnimationStone.ANIMATION_NONLOOPING);
 			break;	
-		case 3:
+		case Caveman.CAVEMAN_STATE_DRAG:
 			// Drag frames sit 25 units lower and follow their own stateTimedrag clock.
 			posicionY = world.getCaveman().position.y - 25;
-			frame = Assets.dragTextureRegion.getKeyFrame(world.getCaveman().stateTimedrag, 0);
+			frame = Assets.dragTextureRegion.getKeyFrame(world.getCaveman().stateTimedrag, AnimationStone.ANIMATION_LOOPING);
 			break;
-		case 4:		
+		case Caveman.CAVEMAN_STATE_COLLISION:		
 			posicionY =world.getCaveman().position.y;
-			frame = Assets.hitTextureRegion.getKeyFrame(world.getCaveman().stateTime, 0);
+			frame = Assets.hitTextureRegion.getKeyFrame(world.getCaveman().stateTime, AnimationStone.ANIMATION_LOOPING);
 			break;	
 		default:	
 			posicionY =world.getCaveman().position.y;
-			frame = Assets.runTextureRegion.getKeyFrame(world.getCaveman().stateTime, 0);
+			frame = Assets.runTextureRegion.getKeyFrame(world.getCaveman().stateTime, AnimationStone.ANIMATION_LOOPING);
 			break;
 		}			
 		
@@ -172,7 +175,7 @@ public class WorldRenderer {
 		int len = world.getDientesSables().size();
 		for (int i = 0; i < len; i++) {
 			DientesSable dientesSable = world.getDientesSables().get(i);
-			TextureRegion keyFrame = Assets.lionTextureRegion.getKeyFrame(dientesSable.stateTime, 0);
+			TextureRegion keyFrame = Assets.lionTextureRegion.getKeyFrame(dientesSable.stateTime, AnimationStone.ANIMATION_LOOPING);
 			// A negative width mirrors the sprite, so saber-tooths moving right or standing still
 			// are flipped. Size is fixed at 190 by 128.
 			float side = dientesSable.velocity.x < 0 ? 1 : -1;
@@ -188,7 +191,7 @@ public class WorldRenderer {
 		int len = world.getPterodactilos().size();
 		for (int i = 0; i < len; i++) {
 			Pterodactilo pterodactilo = world.getPterodactilos().get(i);
-			TextureRegion keyFrame = Assets.aveTextureRegion.getKeyFrame(pterodactilo.stateTime, 0);
+			TextureRegion keyFrame = Assets.aveTextureRegion.getKeyFrame(pterodactilo.stateTime, AnimationStone.ANIMATION_LOOPING);
             // Same flip rule as the saber-tooths, at a fixed 202 by 105.
             float side = pterodactilo.velocity.x < 0 ? 1 : -1;
             if(side < 0){
@@ -200,17 +203,17 @@ public class WorldRenderer {
 	}
 	
 	private void renderRex() {
-		if(world.getCaveman().state !=2){
-			if (world.getRex().state == 1) {
-				batch.draw(Assets.rexTextureRegion.getKeyFrame(world.getRex().stateTime, 0), world.getRex().position.x, world.getRex().position.y);
+		if(world.getCaveman().state !=Caveman.CAVEMAN_STATE_FALL){
+			if (world.getRex().state == Rex.REX_STATE_RUN) {
+				batch.draw(Assets.rexTextureRegion.getKeyFrame(world.getRex().stateTime, AnimationStone.ANIMATION_LOOPING), world.getRex().position.x, world.getRex().position.y);
 			} else {
-				batch.draw(Assets.rexCryTextureRegion.getKeyFrame(world.getRex().stateTime, 0), world.getRex().position.x, world.getRex().position.y);
+				batch.draw(Assets.rexCryTextureRegion.getKeyFrame(world.getRex().stateTime, AnimationStone.ANIMATION_LOOPING), world.getRex().position.x, world.getRex().position.y);
 			}
 		}else{
-			// After the caveman reaches state 2, the captured rex shows 80 units lower during
-			// pre-game-over only. Nothing is drawn for it after game over.
+			// After the caveman reaches the fall state, the captured rex shows 80 units lower
+			// during pre-game-over only. Nothing is drawn for it after game over.
 			if(world.getState() ==World.WORLD_STATE_PRE_GAME_OVER){
-				batch.draw(Assets.rexAtachTextureRegion.getKeyFrame(world.getRexAtach().stateTime, 1), world.getRex().position.x, world.getRex().position.y-80);
+				batch.draw(Assets.rexAtachTextureRegion.getKeyFrame(world.getRexAtach().stateTime, AnimationStone.ANIMATION_NONLOOPING), world.getRex().position.x, world.getRex().position.y-80);
 			}        	
 		}
 	}
@@ -220,7 +223,7 @@ public class WorldRenderer {
 	}
 	
 	private void renderTeraExtra() {
-		TextureRegion keyFrame = Assets.raptoAtachTextureRegion.getKeyFrame(world.getTeraExtra().stateTime, 0);
+		TextureRegion keyFrame = Assets.raptoAtachTextureRegion.getKeyFrame(world.getTeraExtra().stateTime, AnimationStone.ANIMATION_LOOPING);
 		// Opposite sign to the obstacles: this sprite is flipped when moving left.
 		float side = world.getTeraExtra().velocity.x < 0 ? -1 : 1;
 		if(side < 0){
