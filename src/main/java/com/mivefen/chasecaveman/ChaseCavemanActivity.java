@@ -139,11 +139,11 @@ public class ChaseCavemanActivity extends AndroidApplication implements
 				"Cargando Facebook...\n Por favor asegurese de estar conectado a internet.",
 				Toast.LENGTH_LONG).show();
 		// The shared URL is encoded so it stays a single query value.
-		String tweetUrl = "http://m.facebook.com/sharer.php?u="
+		String facebookUrl = "http://m.facebook.com/sharer.php?u="
 				+ Uri.encode(getString(R.string.url_facebook));
-		final Intent shareOnTwitterIntent = new Intent(Intent.ACTION_VIEW, Uri
-				.parse(tweetUrl));
-		startActivity(shareOnTwitterIntent);
+		final Intent shareOnFacebookIntent = new Intent(Intent.ACTION_VIEW, Uri
+				.parse(facebookUrl));
+		startActivity(shareOnFacebookIntent);
 	}
 
 	public void showtiwtter(View v) {

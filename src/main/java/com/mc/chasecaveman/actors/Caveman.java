@@ -59,9 +59,9 @@ public class Caveman extends DynamicGameObject {
     public void drag(float deltaTime) {
 	// The drag timer uses the frame delta from Gdx.graphics, and the parameter only feeds
 	// stateTimedrag. This must be called every frame to end.
-	float elapsedede = Gdx.graphics.getDeltaTime();
+	float elapsed = Gdx.graphics.getDeltaTime();
         state = CAVEMAN_STATE_DRAG;
-	timePassed += elapsedede;
+	timePassed += elapsed;
 	stateTimedrag += deltaTime;
 	sonidoDrag = false;
 	// After more than 1 s of accumulated frames, the caveman returns to running and the drag
@@ -92,14 +92,14 @@ public class Caveman extends DynamicGameObject {
     }
 
     public void collision(boolean choca, int estado) {
-	float elapsede = Gdx.graphics.getDeltaTime();
+	float elapsed = Gdx.graphics.getDeltaTime();
 	// Each call with choca true adds one life, not just the first call.
 	if (choca){
 	    numeroVida++;
 	}
 
 	state = CAVEMAN_STATE_COLLISION;
-	timePassedCollision += elapsede;
+	timePassedCollision += elapsed;
 
 	// The collision state ends after 0.5 s accumulated over successive calls, then y snaps to 45
 	// as in running.

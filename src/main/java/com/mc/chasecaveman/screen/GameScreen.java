@@ -52,7 +52,7 @@ public class GameScreen implements Screen
   private WorldListener worldListener;
   private World world;
   private WorldRenderer renderer;
-  private Rectangle homeGameOverBounds, scoreGameOverBounds, helGameOverBounds, restarGameOverBounds, buyGameOverBounds;
+  private Rectangle homeGameOverBounds, scoreGameOverBounds, helpGameOverBounds, restarGameOverBounds, buyGameOverBounds;
   private int lastScore;
   private String scoreString, tiempoString;
   private float factorSpeed;
@@ -141,7 +141,7 @@ public class GameScreen implements Screen
     // presentGameOver. getRegionWidth returns an int, so the halving truncates. Restart takes its
     // x from the home region, as it is drawn.
     homeGameOverBounds = new Rectangle(240 - Assets.homeGameOverTextureRegion.getRegionWidth() / 2, 160 - Assets.homeGameOverTextureRegion.getRegionHeight() / 2 + Assets.gameover.getRegionHeight() / 10, 49, 34);
-    helGameOverBounds = new Rectangle(240 - Assets.helpGameOverTextureRegion.getRegionWidth() / 2 - Assets.gameover.getRegionWidth() / 5, 160 - Assets.helpGameOverTextureRegion.getRegionHeight() / 2 - Assets.gameover.getRegionHeight() / 9.0f, 35, 48);
+    helpGameOverBounds = new Rectangle(240 - Assets.helpGameOverTextureRegion.getRegionWidth() / 2 - Assets.gameover.getRegionWidth() / 5, 160 - Assets.helpGameOverTextureRegion.getRegionHeight() / 2 - Assets.gameover.getRegionHeight() / 9.0f, 35, 48);
     scoreGameOverBounds = new Rectangle(240 - Assets.scoreGameOverTextureRegion.getRegionWidth() / 2 + Assets.gameover.getRegionWidth() / 5, 160 - Assets.scoreGameOverTextureRegion.getRegionHeight() / 2 - Assets.gameover.getRegionHeight() / 10, 37, 31);
     restarGameOverBounds = new Rectangle(240 - Assets.homeGameOverTextureRegion.getRegionWidth() / 2, 160 - Assets.gameover.getRegionHeight() / 2.5f, 40, 39);
     // Matches where buyRegion is drawn. It is checked only on the game over panel.
@@ -350,7 +350,7 @@ public class GameScreen implements Screen
         transitionScreen = new TransitionScreen(game, current, next, effects);
         game.setScreen(transitionScreen);
       }
-      else if (OverlapTester.pointInRectangle(helGameOverBounds, touchPoint.x, touchPoint.y))
+      else if (OverlapTester.pointInRectangle(helpGameOverBounds, touchPoint.x, touchPoint.y))
       {
         next = new HelpScreen(game);
         transitionScreen = new TransitionScreen(game, current, next, effects);
@@ -401,7 +401,7 @@ public class GameScreen implements Screen
         transitionScreen = new TransitionScreen(game, current, next, effects);
         game.setScreen(transitionScreen);
       }
-      else if (OverlapTester.pointInRectangle(helGameOverBounds, touchPoint.x, touchPoint.y))
+      else if (OverlapTester.pointInRectangle(helpGameOverBounds, touchPoint.x, touchPoint.y))
       {
         next = new HelpScreen(game);
         transitionScreen = new TransitionScreen(game, current, next, effects);

@@ -9,7 +9,7 @@ import com.mc.chasecaveman.resources.Assets;
 
 public class SplashScreen implements com.badlogic.gdx.Screen {
 	private SpriteBatch spriteBatch;
-	private Texture splsh;
+	private Texture splash;
 	private Game myGame;
 	String[] texturesToLoad;
 	int next;
@@ -43,7 +43,7 @@ public class SplashScreen implements com.badlogic.gdx.Screen {
 	public void render(float delta) {
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		spriteBatch.begin();
-        spriteBatch.draw(splsh, 240-splsh.getWidth()/2, 160-splsh.getHeight()/2);
+        spriteBatch.draw(splash, 240-splash.getWidth()/2, 160-splash.getHeight()/2);
 		
         // one asset is loaded per frame until the list is exhausted
         if(next==texturesToLoad.length){
@@ -59,7 +59,7 @@ public class SplashScreen implements com.badlogic.gdx.Screen {
 			next++;	
 			// The figure is the count of loaded entries, not a true percentage; with 61 entries
 			// the last loading frame shows 61%.
-			Assets.font.draw(spriteBatch, "Loading..."+next+"%", 240-splsh.getWidth()/2, 160-splsh.getHeight()/2-10);
+			Assets.font.draw(spriteBatch, "Loading..."+next+"%", 240-splash.getWidth()/2, 160-splash.getHeight()/2-10);
 			spriteBatch.end();
 		}
 	}
@@ -74,7 +74,7 @@ public class SplashScreen implements com.badlogic.gdx.Screen {
 		// The batch and logo are created here rather than in the constructor, so render and
 		// dispose rely on show having run first.
 		spriteBatch = new SpriteBatch();
-		splsh = new Texture(Gdx.files.internal("data/logo_yupi.png"));
+		splash = new Texture(Gdx.files.internal("data/logo_yupi.png"));
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class SplashScreen implements com.badlogic.gdx.Screen {
 	@Override
 	public void dispose() {
 		spriteBatch.dispose();
-		splsh.dispose();
+		splash.dispose();
 	}
 
 }
