@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -87,7 +86,7 @@ public class ChaseCavemanActivity extends AndroidApplication implements
 				LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 				View layout = inflater
 						.inflate(R.layout.info_dialog,
-								(ViewGroup) findViewById(R.id.id_layout_info));
+								findViewById(R.id.id_layout_info));
 				infoAlert.setView(layout);
 				infoAlert.show();
 			}

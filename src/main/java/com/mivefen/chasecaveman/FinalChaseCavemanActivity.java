@@ -18,7 +18,7 @@ public class FinalChaseCavemanActivity extends Activity implements
 		// This addresses the bundled raw video by package name and resource id.
 		Uri localUri = Uri.parse("android.resource://" + getPackageName() + "/"
 				+ R.raw.finalchasecaveman);
-		vv = (VideoView) findViewById(R.id.surface);
+		vv = findViewById(R.id.surface);
 		vv.setVideoURI(localUri);
 		vv.setOnCompletionListener(this);
 		vv.start();

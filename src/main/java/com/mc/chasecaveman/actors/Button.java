@@ -42,8 +42,7 @@ public class Button extends GameObject {
 	public Rectangle getBound(){
 		// Returns a new rectangle on each call. It starts at position, not at bounds, and is 1.5
 		// times the size: 76 x 72 becomes 114 x 108.
-		Rectangle b = new Rectangle(position.x,position.y,bounds.width+bounds.width/2,bounds.height+bounds.height/2);
-		return b;
+		return new Rectangle(position.x,position.y,bounds.width+bounds.width/2,bounds.height+bounds.height/2);
 	}
 
 	public boolean isSelect() {

@@ -24,10 +24,9 @@ public class AnimationStone {
 	public TextureRegion getKeyFrame (float stateTime, int mode) {
 		// For example, 0.35s at 0.1s per frame gives frame 3.
 		int frameNumber = (int)(stateTime / frameDuration);
-		int animationType = mode;
 
 		// Non-looping holds the last frame, and any other mode wraps around.
-		if (animationType == ANIMATION_NONLOOPING) {
+		if (mode == ANIMATION_NONLOOPING) {
 			frameNumber = Math.min(keyFrames.length - 1, frameNumber);
 		} else {
 			frameNumber = frameNumber % keyFrames.length;

@@ -638,8 +638,7 @@ public class GameScreen implements Screen
       {
         Settings.addScore(text, lastScore, longTime);
         Settings.save();
-        Screen scoreScreen = new ScoreScreen(game);
-        game.setScreen(scoreScreen);
+        game.setScreen(new ScoreScreen(game));
       }
     }
 
